@@ -101,7 +101,7 @@ public class New2ActivityTest {
 			assertEquals(TITLES[k - 1], text("t" + k));
 		}
 		assertEquals(TITLES[0], text("nam_song"));
-		assertEquals(R.raw.top1_sigue_f_2024_10_30_15_18_01_476, shadowOf(mp()).getSourceResId());
+		assertEquals(TRACKS[0], shadowOf(mp()).getSourceResId());
 		// The timer tasks run: the seek bar task shows the total, and auto-advance leaves the stopped track alone.
 		Tracks.runUntil(() -> false, 700);
 		assertEquals("0:2", text("right0002"));
