@@ -143,7 +143,7 @@ public class New2Activity extends Activity {
 	
 	/**
 	 * The player for the current track. Every track change replaces it with a new instance from
-	 * MediaPlayer.create, so any code holding the old reference would point at a reset player.
+	 * MediaPlayer.create, so any code holding the old reference would point at a released player.
 	 */
 	private MediaPlayer mp;
 	private TimerTask t;
@@ -261,11 +261,12 @@ public class New2Activity extends Activity {
 		t1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// Reset is called only when a track is playing. A paused player is left as is, and
-				// its reference is replaced on the next line either way.
+				// Reset is called only when a track is playing. The old player is released either
+				// way, and its reference is replaced on the next line.
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				// Each of the t1..t15 handlers follows the same pattern: create the chosen raw
 				// track, start it, show its title, switch the button to the pause icon and set nb
 				// to that track's number. nb must match the track, because next/previous and
@@ -295,6 +296,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_normal);
 				mp.start();
 				nam_song.setText("Top2 - NORMAL");
@@ -315,6 +317,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_seya);
 				mp.start();
 				nam_song.setText("Top3 - SEYA");
@@ -335,6 +338,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_pelele);
 				mp.start();
 				nam_song.setText("Top4 - PELELE");
@@ -355,6 +359,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_se_grita);
 				mp.start();
 				nam_song.setText("Top5 - SE GRITA");
@@ -375,6 +380,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_no_me_duele);
 				mp.start();
 				nam_song.setText("Top6 - NO ME DUELE");
@@ -396,6 +402,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_comprendo);
 				mp.start();
 				nam_song.setText("Top7 - COMPRENDO");
@@ -415,6 +422,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_lo_niego);
 				mp.start();
 				nam_song.setText("Top8 - LO NIEGO");
@@ -434,6 +442,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_contento);
 				mp.start();
 				nam_song.setText("Top9 - CONTENTO");
@@ -453,6 +462,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_lo_que_tiene);
 				mp.start();
 				nam_song.setText("Top10 - LO QUE TIENE");
@@ -473,6 +483,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_algo_muy_raro);
 				mp.start();
 				nam_song.setText("Top11 - ALGO MUY RARO");
@@ -493,6 +504,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_paris_como_hakimi);
 				mp.start();
 				nam_song.setText("Top12 - PARÍS COMO HAKIMI");
@@ -513,6 +525,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_no_han_cambiado);
 				mp.start();
 				nam_song.setText("Top13 - NO HAN CAMBIADO");
@@ -533,6 +546,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_estopa);
 				mp.start();
 				nam_song.setText("Top14 - ESTOPA");
@@ -553,6 +567,7 @@ public class New2Activity extends Activity {
 				if (mp.isPlaying()) {
 					mp.reset();
 				}
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_no_estuviste_enlo_malo);
 				mp.start();
 				nam_song.setText("Top15 - NO ESTUVISTE EN LO MALO");
@@ -607,6 +622,7 @@ public class New2Activity extends Activity {
 					if (mp.isPlaying()) {
 						mp.reset();
 					}
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_no_estuviste_enlo_malo);
 					mp.start();
 					nam_song.setText("Top15 - NO ESTUVISTE EN LO MALO");
@@ -617,6 +633,7 @@ public class New2Activity extends Activity {
 						if (mp.isPlaying()) {
 							mp.reset();
 						}
+						mp.release();
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_sigue_f_2024_10_30_15_18_01_476);
 						mp.start();
 						nam_song.setText("Top1 - SIGUE");
@@ -627,6 +644,7 @@ public class New2Activity extends Activity {
 							if (mp.isPlaying()) {
 								mp.reset();
 							}
+							mp.release();
 							mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_normal);
 							mp.start();
 							nam_song.setText("Top2 - NORMAL");
@@ -637,6 +655,7 @@ public class New2Activity extends Activity {
 								if (mp.isPlaying()) {
 									mp.reset();
 								}
+								mp.release();
 								mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_seya);
 								mp.start();
 								nam_song.setText("Top3 - SEYA");
@@ -647,6 +666,7 @@ public class New2Activity extends Activity {
 									if (mp.isPlaying()) {
 										mp.reset();
 									}
+									mp.release();
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_pelele);
 									mp.start();
 									nam_song.setText("Top4 - PELELE");
@@ -657,6 +677,7 @@ public class New2Activity extends Activity {
 										if (mp.isPlaying()) {
 											mp.reset();
 										}
+										mp.release();
 										mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_se_grita);
 										mp.start();
 										nam_song.setText("Top5 - SE GRITA");
@@ -667,6 +688,7 @@ public class New2Activity extends Activity {
 											if (mp.isPlaying()) {
 												mp.reset();
 											}
+											mp.release();
 											mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_no_me_duele);
 											mp.start();
 											nam_song.setText("Top6 - NO ME DUELE");
@@ -677,6 +699,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_comprendo);
 												mp.start();
 												nam_song.setText("Top7 - COMPRENDO");
@@ -687,6 +710,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_lo_niego);
 													mp.start();
 													nam_song.setText("Top8 - LO NIEGO");
@@ -697,6 +721,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_contento);
 														mp.start();
 														nam_song.setText("Top9 - CONTENTO");
@@ -707,6 +732,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_lo_que_tiene);
 															mp.start();
 															nam_song.setText("Top10 - LO QUE TIENE");
@@ -717,6 +743,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_algo_muy_raro);
 																mp.start();
 																nam_song.setText("Top11 - ALGO MUY RARO");
@@ -727,6 +754,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_paris_como_hakimi);
 																	mp.start();
 																	nam_song.setText("Top12 - PARÍS COMO HAKIMI");
@@ -737,6 +765,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_no_han_cambiado);
 																		mp.start();
 																		nam_song.setText("Top13 - NO HAN CAMBIADO");
@@ -747,6 +776,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_estopa);
 																			mp.start();
 																			nam_song.setText("Top14 - ESTOPA");
@@ -769,6 +799,7 @@ public class New2Activity extends Activity {
 						}
 					}
 				}
+				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				ScaleAnimation AC = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.7f);
 				AC.setDuration(300);
 				AC.setFillAfter(true);
@@ -812,6 +843,7 @@ public class New2Activity extends Activity {
 					if (mp.isPlaying()) {
 						mp.reset();
 					}
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_normal);
 					mp.start();
 					nam_song.setText("Top2 - NORMAL");
@@ -822,6 +854,7 @@ public class New2Activity extends Activity {
 						if (mp.isPlaying()) {
 							mp.reset();
 						}
+						mp.release();
 						mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_seya);
 						mp.start();
 						nam_song.setText("Top3 - SEYA");
@@ -832,6 +865,7 @@ public class New2Activity extends Activity {
 							if (mp.isPlaying()) {
 								mp.reset();
 							}
+							mp.release();
 							mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_pelele);
 							mp.start();
 							nam_song.setText("Top4 - PELELE");
@@ -842,6 +876,7 @@ public class New2Activity extends Activity {
 								if (mp.isPlaying()) {
 									mp.reset();
 								}
+								mp.release();
 								mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_se_grita);
 								mp.start();
 								nam_song.setText("Top5 - SE GRITA");
@@ -852,6 +887,7 @@ public class New2Activity extends Activity {
 									if (mp.isPlaying()) {
 										mp.reset();
 									}
+									mp.release();
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_no_me_duele);
 									mp.start();
 									nam_song.setText("Top6 - NO ME DUELE");
@@ -862,6 +898,7 @@ public class New2Activity extends Activity {
 										if (mp.isPlaying()) {
 											mp.reset();
 										}
+										mp.release();
 										mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_comprendo);
 										mp.start();
 										nam_song.setText("Top7 - COMPRENDO");
@@ -872,6 +909,7 @@ public class New2Activity extends Activity {
 											if (mp.isPlaying()) {
 												mp.reset();
 											}
+											mp.release();
 											mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_lo_niego);
 											mp.start();
 											nam_song.setText("Top8 - LO NIEGO");
@@ -882,6 +920,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_contento);
 												mp.start();
 												nam_song.setText("Top9 - CONTENTO");
@@ -892,6 +931,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_lo_que_tiene);
 													mp.start();
 													nam_song.setText("Top10 - LO QUE TIENE");
@@ -902,6 +942,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_algo_muy_raro);
 														mp.start();
 														nam_song.setText("Top11 - ALGO MUY RARO");
@@ -912,6 +953,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_paris_como_hakimi);
 															mp.start();
 															nam_song.setText("Top12 - PARÍS COMO HAKIMI");
@@ -922,6 +964,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_no_han_cambiado);
 																mp.start();
 																nam_song.setText("Top13 - NO HAN CAMBIADO");
@@ -932,6 +975,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_estopa);
 																	mp.start();
 																	nam_song.setText("Top14 - ESTOPA");
@@ -942,6 +986,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_no_estuviste_enlo_malo);
 																		mp.start();
 																		nam_song.setText("Top15 - NO ESTUVISTE EN LO MALO");
@@ -952,6 +997,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_sigue_f_2024_10_30_15_18_01_476);
 																			mp.start();
 																			nam_song.setText("Top1 - SIGUE");
@@ -974,6 +1020,7 @@ public class New2Activity extends Activity {
 						}
 					}
 				}
+				star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 				ScaleAnimation AC = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.7f);
 				AC.setDuration(300);
 				AC.setFillAfter(true);
@@ -1037,10 +1084,11 @@ public class New2Activity extends Activity {
 					@Override
 					public void run() {
 						// The max is reset on every tick, so it follows mp after each track
-						// change. Progress only moves while playing, so a paused track keeps its
-						// bar position.
+						// change. Progress moves while playing, and once more when a track has
+						// ended, so the elapsed text reaches the total for the auto-advance check.
+						// A paused track keeps its bar position.
 						seekbar1.setMax(mp.getDuration());
-						if(mp.isPlaying()) { seekbar1.setProgress(mp.getCurrentPosition());
+						if(mp.isPlaying() || mp.getCurrentPosition() >= mp.getDuration()) { seekbar1.setProgress(mp.getCurrentPosition());
 						}
 					}
 				});
@@ -1073,6 +1121,7 @@ public class New2Activity extends Activity {
 												if (mp.isPlaying()) {
 													mp.reset();
 												}
+												mp.release();
 												mp = MediaPlayer.create(getApplicationContext(), R.raw.top1_sigue_f_2024_10_30_15_18_01_476);
 												mp.start();
 												nam_song.setText("Top1 - SIGUE");
@@ -1083,6 +1132,7 @@ public class New2Activity extends Activity {
 													if (mp.isPlaying()) {
 														mp.reset();
 													}
+													mp.release();
 													mp = MediaPlayer.create(getApplicationContext(), R.raw.top2_normal);
 													mp.start();
 													nam_song.setText("Top2 - NORMAL");
@@ -1093,6 +1143,7 @@ public class New2Activity extends Activity {
 														if (mp.isPlaying()) {
 															mp.reset();
 														}
+														mp.release();
 														mp = MediaPlayer.create(getApplicationContext(), R.raw.top3_seya);
 														mp.start();
 														nam_song.setText("Top3 - SEYA");
@@ -1103,6 +1154,7 @@ public class New2Activity extends Activity {
 															if (mp.isPlaying()) {
 																mp.reset();
 															}
+															mp.release();
 															mp = MediaPlayer.create(getApplicationContext(), R.raw.top4_pelele);
 															mp.start();
 															nam_song.setText("Top4 - PELELE");
@@ -1113,6 +1165,7 @@ public class New2Activity extends Activity {
 																if (mp.isPlaying()) {
 																	mp.reset();
 																}
+																mp.release();
 																mp = MediaPlayer.create(getApplicationContext(), R.raw.top5_se_grita);
 																mp.start();
 																nam_song.setText("Top5 - SE GRITA");
@@ -1123,6 +1176,7 @@ public class New2Activity extends Activity {
 																	if (mp.isPlaying()) {
 																		mp.reset();
 																	}
+																	mp.release();
 																	mp = MediaPlayer.create(getApplicationContext(), R.raw.top6_no_me_duele);
 																	mp.start();
 																	nam_song.setText("Top6 - NO ME DUELE");
@@ -1133,6 +1187,7 @@ public class New2Activity extends Activity {
 																		if (mp.isPlaying()) {
 																			mp.reset();
 																		}
+																		mp.release();
 																		mp = MediaPlayer.create(getApplicationContext(), R.raw.top7_comprendo);
 																		mp.start();
 																		nam_song.setText("Top7 - COMPRENDO");
@@ -1143,6 +1198,7 @@ public class New2Activity extends Activity {
 																			if (mp.isPlaying()) {
 																				mp.reset();
 																			}
+																			mp.release();
 																			mp = MediaPlayer.create(getApplicationContext(), R.raw.top8_lo_niego);
 																			mp.start();
 																			nam_song.setText("Top8 - LO NIEGO");
@@ -1153,6 +1209,7 @@ public class New2Activity extends Activity {
 																				if (mp.isPlaying()) {
 																					mp.reset();
 																				}
+																				mp.release();
 																				mp = MediaPlayer.create(getApplicationContext(), R.raw.top9_contento);
 																				mp.start();
 																				nam_song.setText("Top9 - CONTENTO");
@@ -1163,6 +1220,7 @@ public class New2Activity extends Activity {
 																					if (mp.isPlaying()) {
 																						mp.reset();
 																					}
+																					mp.release();
 																					mp = MediaPlayer.create(getApplicationContext(), R.raw.top10_lo_que_tiene);
 																					mp.start();
 																					nam_song.setText("Top10 - LO QUE TIENE");
@@ -1173,6 +1231,7 @@ public class New2Activity extends Activity {
 																						if (mp.isPlaying()) {
 																							mp.reset();
 																						}
+																						mp.release();
 																						mp = MediaPlayer.create(getApplicationContext(), R.raw.top11_algo_muy_raro);
 																						mp.start();
 																						nam_song.setText("Top11 - ALGO MUY RARO");
@@ -1183,6 +1242,7 @@ public class New2Activity extends Activity {
 																							if (mp.isPlaying()) {
 																								mp.reset();
 																							}
+																							mp.release();
 																							mp = MediaPlayer.create(getApplicationContext(), R.raw.top12_paris_como_hakimi);
 																							mp.start();
 																							nam_song.setText("Top12 - PARÍS COMO HAKIMI");
@@ -1193,6 +1253,7 @@ public class New2Activity extends Activity {
 																								if (mp.isPlaying()) {
 																									mp.reset();
 																								}
+																								mp.release();
 																								mp = MediaPlayer.create(getApplicationContext(), R.raw.top13_no_han_cambiado);
 																								mp.start();
 																								nam_song.setText("Top13 - NO HAN CAMBIADO");
@@ -1203,6 +1264,7 @@ public class New2Activity extends Activity {
 																									if (mp.isPlaying()) {
 																										mp.reset();
 																									}
+																									mp.release();
 																									mp = MediaPlayer.create(getApplicationContext(), R.raw.top14_estopa);
 																									mp.start();
 																									nam_song.setText("Top14 - ESTOPA");
@@ -1215,6 +1277,7 @@ public class New2Activity extends Activity {
 																										if (mp.isPlaying()) {
 																											mp.reset();
 																										}
+																										mp.release();
 																										mp = MediaPlayer.create(getApplicationContext(), R.raw.top15_no_estuviste_enlo_malo);
 																										mp.start();
 																										nam_song.setText("Top15 - NO ESTUVISTE EN LO MALO");
@@ -1234,6 +1297,7 @@ public class New2Activity extends Activity {
 													}
 												}
 											}
+											star_stop.setImageResource(R.drawable.ic_pause_circle_outline_black);
 										}
 									});
 								}
@@ -1279,7 +1343,7 @@ public class New2Activity extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		// Playback is paused rather than released before the screen closes.
+		// Playback is paused before the screen closes. onDestroy releases the player.
 		if (mp.isPlaying()) {
 			mp.pause();
 		}
@@ -1288,11 +1352,14 @@ public class New2Activity extends Activity {
 	}
 	/**
 	 * The AdView's lifecycle mirrors the Activity's: destroy, pause and resume are forwarded to
-	 * it. The null checks cover a view lookup that found nothing.
+	 * it. The null checks cover a view lookup that found nothing. Destroy also stops the Timer
+	 * and releases the player.
 	 */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
+		mp.release();
 		if (adview1 != null) {
 			adview1.destroy(); 
 		}

@@ -2,6 +2,7 @@ package com.almefen.morad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class New2ActivityTest {
@@ -112,16 +116,21 @@ public class New2ActivityTest {
 	@Test
 	public void pickingATrackPlaysIt() throws Exception {
 		for (int k : new int[] {3, 9}) {
+			MediaPlayer old = mp();
 			click("t" + k);
 			assertPlaying(k);
 			assertEquals(R.drawable.ic_pause_circle_outline_black, icon());
+			// The player it replaces, loaded or playing, is released.
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
 		}
 	}
 
 	@Test
 	public void nextAndPreviousStepAndWrap() throws Exception {
+		MediaPlayer old = mp();
 		click("alsaabi9");
 		assertPlaying(15);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
 		click("altaali");
 		assertPlaying(1);
 		click("altaali");
@@ -156,10 +165,14 @@ public class New2ActivityTest {
 
 	@Test
 	public void aTrackAtItsEndIsFollowedByTheNext() throws Exception {
+		// Track 15 lasts 2010 ms, so its last position while playing still shows the second before its total.
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + TRACKS[14]), new ShadowMediaPlayer.MediaInfo(2010, 0));
 		click("t14");
+		MediaPlayer old = mp();
 		drag(mp().getDuration() - 200);
 		assertTrue(Tracks.runUntil(() -> text("nam_song").equals(TITLES[14]), 3000));
 		assertPlaying(15);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
 		drag(mp().getDuration() - 200);
 		assertTrue(Tracks.runUntil(() -> text("nam_song").equals(TITLES[0]), 3000));
 		assertPlaying(1);
@@ -184,6 +197,10 @@ public class New2ActivityTest {
 		assertFalse(mp().isPlaying());
 		assertTrue(activity.isFinishing());
 		controller.pause().stop().destroy();
+		// Destroy releases the player and stops the screen's Timer.
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp()).getState());
+		Timer timer = (Timer) field("_timer");
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() { public void run() {} }, 0));
 	}
 
 	@Test
