@@ -1094,7 +1094,7 @@ public class New2Activity extends Activity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(t, (int)(300), (int)(100));
+		_timer.scheduleAtFixedRate(t, 300, 100);
 		t = new TimerTask() {
 			@Override
 			public void run() {
@@ -1302,7 +1302,7 @@ public class New2Activity extends Activity {
 									});
 								}
 							};
-							_timer.schedule(time, (int)(100));
+							_timer.schedule(time, 100);
 							// Wraps 15 back to 1 so the list loops. This runs right after
 							// scheduling, before the delayed task reads nb.
 							if (nb == 15) {
@@ -1316,7 +1316,7 @@ public class New2Activity extends Activity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(t, (int)(300), (int)(300));
+		_timer.scheduleAtFixedRate(t, 300, 300);
 		
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
