@@ -1107,10 +1107,10 @@ public class New2Activity extends Activity {
 						// matches "3:25" or "3:26". Both texts only update on seek bar changes, so
 						// the check relies on the 100 ms progress updates.
 						if (left0001.getText().toString().equals(right0002.getText().toString()) || left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All - (-1))))))) {
-							// This one-shot task plays whatever track nb names when it runs. Lines
-							// 1159 to 1164 advance nb before the task's 100 ms delay ends, so it
-							// starts the next track. For example, at the end of track 3 nb becomes
-							// 4, and track 4 starts about 100 ms later.
+							// This one-shot task plays whatever track nb names when it runs. The
+							// lines after its scheduling advance nb before the task's 100 ms delay
+							// ends, so it starts the next track. For example, at the end of track 3
+							// nb becomes 4, and track 4 starts about 100 ms later.
 							time = new TimerTask() {
 								@Override
 								public void run() {
