@@ -1102,11 +1102,11 @@ public class New2Activity extends Activity {
 					@Override
 					public void run() {
 						// Auto-advance fires when the elapsed text equals the total text. It also
-						// fires when the elapsed text is one second past the total, because
-						// second_All - (-1) is second_All + 1. For example, with total "3:25" it
+						// fires when the elapsed text is one second past the total, at
+						// second_All + 1. For example, with total "3:25" it
 						// matches "3:25" or "3:26". Both texts only update on seek bar changes, so
 						// the check relies on the 100 ms progress updates.
-						if (left0001.getText().toString().equals(right0002.getText().toString()) || left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All - (-1))))))) {
+						if (left0001.getText().toString().equals(right0002.getText().toString()) || left0001.getText().toString().equals(String.valueOf((long)(min_All)).concat(":".concat(String.valueOf((long)(second_All + 1)))))) {
 							// This one-shot task plays whatever track nb names when it runs. The
 							// lines after its scheduling advance nb before the task's 100 ms delay
 							// ends, so it starts the next track. For example, at the end of track 3
