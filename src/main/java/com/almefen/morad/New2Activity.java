@@ -1050,8 +1050,6 @@ public class New2Activity extends Activity {
 			}
 			@Override
 			public void onAdFailedToLoad(LoadAdError _param1) {
-				int _errorCode = _param1.getCode();
-				String _errorMessage = _param1.getMessage();
 			}
 		};
 		
@@ -1061,8 +1059,6 @@ public class New2Activity extends Activity {
 			}
 			@Override
 			public void onAdFailedToShowFullScreenContent(AdError _param1) {
-				int _errorCode = _param1.getCode();
-				String _errorMessage = _param1.getMessage();
 			}
 			@Override
 			public void onAdDismissedFullScreenContent() {

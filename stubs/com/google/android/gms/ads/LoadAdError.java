@@ -2,7 +2,4 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-	public LoadAdError(int _code, String _message) {
-		super(_code, _message);
-	}
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
 	public static void load(Context _context, String _adUnitId, AdRequest _request, InterstitialAdLoadCallback _callback) {
-		_callback.onAdFailedToLoad(new LoadAdError(3, "No ad to show: ads are a stand-in here."));
+		_callback.onAdFailedToLoad(new LoadAdError());
 	}
 
 	public abstract void show(Activity _activity);
